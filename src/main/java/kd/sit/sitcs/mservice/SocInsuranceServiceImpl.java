@@ -40,16 +40,16 @@ public class SocInsuranceServiceImpl implements SocInsuranceCalService {
     public List<SocialDetailDTO> calSocialInsuranceService(Map<String, Object> params) {
         String recordId = (String)params.get("recordId");
         String batchId = (String)params.get("batchId");
-        log.info("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calDclService start,recordId={},calBatchId={}",recordId,batchId );
+        log.info("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calSocialInsuranceService start,recordId={},calBatchId={}",recordId,batchId );
         // Any Throwable from building or running the calculation is logged and swallowed here
         // rather than rethrown.
         try {
             CalMultiThreadService calMultiThreadService = new CalMultiThreadService(recordId,batchId);
             List<SocialDetailDTO> socialDetailDTOS = calMultiThreadService.cal();
-            log.info("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calDclService end.");
+            log.info("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calSocialInsuranceService end.");
             return socialDetailDTOS;
         }catch (Throwable throwable){
-            log.error("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calDclService error: ",throwable);
+            log.error("SIT_HCSI_SINSURTASK SocInsuranceServiceImpl.calSocialInsuranceService error: ",throwable);
         }
         // Reached only after a failure, so callers must treat null as an error, distinct from an
         // empty list.
